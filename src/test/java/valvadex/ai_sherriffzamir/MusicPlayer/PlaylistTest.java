@@ -23,13 +23,15 @@ public class PlaylistTest extends ScreenTestBase {
     private static final String SECOND = "content://media/external/audio/media/2";
 
     private ActivityController<Screen1> screen1;
+    private ActivityController<PLAYLIST> playlistScreen;
 
     /** Opens PLAYLIST from Screen1's MAKE A PLAYLIST, as a user does. */
     private PLAYLIST open() {
         screen1 = Robolectric.buildActivity(Screen1.class).setup();
         tap(screen1.get().BtnPlaylist);
         Intent opened = shadowOf(screen1.get()).getNextStartedActivity();
-        return Robolectric.buildActivity(PLAYLIST.class, opened).setup().get();
+        playlistScreen = Robolectric.buildActivity(PLAYLIST.class, opened).setup();
+        return playlistScreen.get();
     }
 
     private PLAYLIST openWith(String... songs) {
@@ -119,11 +121,14 @@ public class PlaylistTest extends ScreenTestBase {
     }
 
     @Test
-    public void backReturnsToScreen1() {
-        PLAYLIST playlist = open();
+    public void backReturnsToScreen1AndTheClosedScreensSongStops() {
+        PLAYLIST playlist = openWith(FIRST);
+        tap(playlist.BtnPlay);
         playlist.onBackPressed();
         assertTrue(playlist.isFinishing());
         screen1.pause().resume();
+        playlistScreen.pause().stop().destroy();
+        assertEquals(State.END, player.getState());
         tap(screen1.get().BtnPlaylist);
         assertNotNull(shadowOf(screen1.get()).getNextStartedActivity());
     }

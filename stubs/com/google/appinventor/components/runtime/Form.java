@@ -38,6 +38,7 @@ public abstract class Form extends AppInventorCompatActivity
     private String icon;
     private String openScreenAnimation;
     private final List<ActivityStarter> resultListeners = new ArrayList<>();
+    private final List<Runnable> onDestroyListeners = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -60,6 +61,17 @@ public abstract class Form extends AppInventorCompatActivity
     protected void onResume() {
         super.onResume();
         activeForm = this;
+    }
+
+    /** What a component lets go of when the screen is destroyed. */
+    void registerForOnDestroy(Runnable listener) {
+        onDestroyListeners.add(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        onDestroyListeners.forEach(Runnable::run);
     }
 
     @Override

@@ -11,7 +11,8 @@ import java.io.IOException;
 
 /**
  * Non-visible: plays its Source (an asset name, a path or a URI) with Android's MediaPlayer and
- * raises Completed when a song ends. With no Source, Start, Pause and Stop do nothing.
+ * raises Completed when a song ends. With no Source, Start, Pause and Stop do nothing. The song
+ * stops, and the MediaPlayer is released, when the screen is destroyed.
  */
 public class Player implements Component {
     private final Form form;
@@ -23,6 +24,7 @@ public class Player implements Component {
     public Player(ComponentContainer container) {
         form = container.$form();
         mediaPlayer.setOnCompletionListener(player -> EventDispatcher.dispatchEvent(this, "Completed"));
+        form.registerForOnDestroy(mediaPlayer::release);
     }
 
     @Override
