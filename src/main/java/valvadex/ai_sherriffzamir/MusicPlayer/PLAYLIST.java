@@ -245,8 +245,7 @@ public class PLAYLIST extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symPLAYLIST));
-        FString append$To$String = strings.stringAppend(misc.symbol$To$String(symPLAYLIST), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(append$To$String == null ? null : append$To$String.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symPLAYLIST), "-global-vars").toString());
         this.PLAYLIST = null;
         this.form$Mnname$Mnsymbol = symPLAYLIST;
         this.events$Mnto$Mnregister = LList.Empty;

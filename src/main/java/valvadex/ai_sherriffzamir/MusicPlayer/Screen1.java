@@ -124,7 +124,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString activityStarterClassName;
     static final SimpleSymbol symBtnPlaylistClick;
     static final SimpleSymbol symText;
-    static final PairWithPosition openScreenArgsWithPosition;
+    static final PairWithPosition openScreenArgTypes;
     static final FString buttonClassName10;
     static final IntNum playlistTextColor;
     static final IntNum playlistBgColor;
@@ -206,7 +206,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol symLabel3;
     static final FString labelClassName3;
     static final FString verticalArrangementClassName2;
-    static final IntNum widthAutomatic;
+    static final IntNum fillParent;
     static final SimpleSymbol symWidth;
     static final IntNum verticalArrangement1BgColor;
     static final FString verticalArrangementClassName;
@@ -385,8 +385,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-        FString append$To$String = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(append$To$String == null ? null : append$To$String.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
         this.Screen1 = null;
         this.form$Mnname$Mnsymbol = symScreen1;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -406,10 +405,9 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(symScreen1, symOpenScreenAnimation, "zoom", symText);
             runtime.setAndCoerceProperty$Ex(symScreen1, symScreenOrientation, "portrait", symText);
             runtime.setAndCoerceProperty$Ex(symScreen1, symTitle, "Screen1", symText);
-            Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(symScreen1, symTitleVisible, Boolean.FALSE, symBoolean);
             // Only the REPL path writes results to the consumer; the queued path produces nothing
             // here.
-            Values.writeValues(setAndCoerceProperty$Ex, $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(symScreen1, symTitleVisible, Boolean.FALSE, symBoolean), $result);
         } else {
             addToFormDoAfterCreation(new Promise(thunk2));
         }
@@ -443,50 +441,43 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The odd-numbered thunk goes with the REPL branch and the even-numbered one with the
             // queued branch; their bodies set the same properties.
-            Object addComponentWithinRepl = runtime.addComponentWithinRepl(symScreen1, labelClassName, symLabel5, thunk3);
-            Values.writeValues(addComponentWithinRepl, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, labelClassName, symLabel5, thunk3), $result);
         } else {
             addToComponents(symScreen1, labelClassName2, symLabel5, thunk4);
         }
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl2 = runtime.addComponentWithinRepl(symScreen1, verticalArrangementClassName, symVerticalArrangement1, thunk5);
-            Values.writeValues(addComponentWithinRepl2, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, verticalArrangementClassName, symVerticalArrangement1, thunk5), $result);
         } else {
             addToComponents(symScreen1, verticalArrangementClassName2, symVerticalArrangement1, thunk6);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl3 = runtime.addComponentWithinRepl(symVerticalArrangement1, labelClassName3, symLabel3, thunk7);
-            Values.writeValues(addComponentWithinRepl3, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, labelClassName3, symLabel3, thunk7), $result);
         } else {
             addToComponents(symVerticalArrangement1, labelClassName4, symLabel3, thunk8);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl4 = runtime.addComponentWithinRepl(symVerticalArrangement1, labelClassName5, symLabel2, thunk9);
-            Values.writeValues(addComponentWithinRepl4, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, labelClassName5, symLabel2, thunk9), $result);
         } else {
             addToComponents(symVerticalArrangement1, labelClassName6, symLabel2, thunk10);
         }
         this.VerticalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl5 = runtime.addComponentWithinRepl(symScreen1, verticalArrangementClassName3, symVerticalArrangement2, thunk11);
-            Values.writeValues(addComponentWithinRepl5, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, verticalArrangementClassName3, symVerticalArrangement2, thunk11), $result);
         } else {
             addToComponents(symScreen1, verticalArrangementClassName4, symVerticalArrangement2, thunk12);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl6 = runtime.addComponentWithinRepl(symVerticalArrangement2, imageClassName, symImage1, thunk13);
-            Values.writeValues(addComponentWithinRepl6, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement2, imageClassName, symImage1, thunk13), $result);
         } else {
             addToComponents(symVerticalArrangement2, imageClassName2, symImage1, thunk14);
         }
         this.Slider1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl7 = runtime.addComponentWithinRepl(symVerticalArrangement2, sliderClassName, symSlider1, thunk15);
-            Values.writeValues(addComponentWithinRepl7, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement2, sliderClassName, symSlider1, thunk15), $result);
         } else {
             addToComponents(symVerticalArrangement2, sliderClassName2, symSlider1, thunk16);
         }
@@ -502,22 +493,19 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl8 = runtime.addComponentWithinRepl(symVerticalArrangement2, labelClassName7, symLabel4, thunk17);
-            Values.writeValues(addComponentWithinRepl8, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement2, labelClassName7, symLabel4, thunk17), $result);
         } else {
             addToComponents(symVerticalArrangement2, labelClassName8, symLabel4, thunk18);
         }
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl9 = runtime.addComponentWithinRepl(symScreen1, horizontalArrangementClassName, symHorizontalArrangement1, thunk19);
-            Values.writeValues(addComponentWithinRepl9, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, horizontalArrangementClassName, symHorizontalArrangement1, thunk19), $result);
         } else {
             addToComponents(symScreen1, horizontalArrangementClassName2, symHorizontalArrangement1, thunk20);
         }
         this.BtnChoose = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl10 = runtime.addComponentWithinRepl(symHorizontalArrangement1, buttonClassName, symBtnChoose, thunk21);
-            Values.writeValues(addComponentWithinRepl10, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement1, buttonClassName, symBtnChoose, thunk21), $result);
         } else {
             addToComponents(symHorizontalArrangement1, buttonClassName2, symBtnChoose, thunk22);
         }
@@ -533,8 +521,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.BtnPlay = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl11 = runtime.addComponentWithinRepl(symHorizontalArrangement1, buttonClassName3, symBtnPlay, thunk23);
-            Values.writeValues(addComponentWithinRepl11, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement1, buttonClassName3, symBtnPlay, thunk23), $result);
         } else {
             addToComponents(symHorizontalArrangement1, buttonClassName4, symBtnPlay, thunk24);
         }
@@ -550,8 +537,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.BtnPause = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl12 = runtime.addComponentWithinRepl(symHorizontalArrangement1, buttonClassName5, symBtnPause, thunk25);
-            Values.writeValues(addComponentWithinRepl12, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement1, buttonClassName5, symBtnPause, thunk25), $result);
         } else {
             addToComponents(symHorizontalArrangement1, buttonClassName6, symBtnPause, thunk26);
         }
@@ -567,8 +553,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.BtnStop = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl13 = runtime.addComponentWithinRepl(symHorizontalArrangement1, buttonClassName7, symBtnStop, thunk27);
-            Values.writeValues(addComponentWithinRepl13, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement1, buttonClassName7, symBtnStop, thunk27), $result);
         } else {
             addToComponents(symHorizontalArrangement1, buttonClassName8, symBtnStop, thunk28);
         }
@@ -584,15 +569,13 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl14 = runtime.addComponentWithinRepl(symScreen1, horizontalArrangementClassName3, symHorizontalArrangement2, thunk29);
-            Values.writeValues(addComponentWithinRepl14, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, horizontalArrangementClassName3, symHorizontalArrangement2, thunk29), $result);
         } else {
             addToComponents(symScreen1, horizontalArrangementClassName4, symHorizontalArrangement2, thunk30);
         }
         this.BtnPlaylist = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl15 = runtime.addComponentWithinRepl(symHorizontalArrangement2, buttonClassName9, symBtnPlaylist, thunk31);
-            Values.writeValues(addComponentWithinRepl15, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, buttonClassName9, symBtnPlaylist, thunk31), $result);
         } else {
             addToComponents(symHorizontalArrangement2, buttonClassName10, symBtnPlaylist, thunk32);
         }
@@ -608,8 +591,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.activity_sound = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl16 = runtime.addComponentWithinRepl(symScreen1, activityStarterClassName, symActivitySound, thunk33);
-            Values.writeValues(addComponentWithinRepl16, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, activityStarterClassName, symActivitySound, thunk33), $result);
         } else {
             addToComponents(symScreen1, activityStarterClassName2, symActivitySound, thunk34);
         }
@@ -627,8 +609,7 @@ public class Screen1 extends Form implements Runnable {
         // it.
         this.Player1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl17 = runtime.addComponentWithinRepl(symScreen1, playerClassName2, symPlayer1, Boolean.FALSE);
-            Values.writeValues(addComponentWithinRepl17, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen1, playerClassName2, symPlayer1, Boolean.FALSE), $result);
         } else {
             addToComponents(symScreen1, playerClassName, symPlayer1, Boolean.FALSE);
         }
@@ -692,13 +673,13 @@ public class Screen1 extends Form implements Runnable {
     static Object thunkBody5() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignHorizontal, intValue3, symNumber);
         runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, verticalArrangement1BgColor, symNumber);
-        return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, widthAutomatic, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, fillParent, symNumber);
     }
 
     static Object thunkBody6() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignHorizontal, intValue3, symNumber);
         runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, verticalArrangement1BgColor, symNumber);
-        return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, widthAutomatic, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, fillParent, symNumber);
     }
 
     static Object thunkBody7() throws Throwable {
@@ -728,13 +709,13 @@ public class Screen1 extends Form implements Runnable {
     static Object thunkBody11() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symVerticalArrangement2, symAlignHorizontal, intValue3, symNumber);
         runtime.setAndCoerceProperty$Ex(symVerticalArrangement2, symBackgroundColor, verticalArrangement2BgColor, symNumber);
-        return runtime.setAndCoerceProperty$Ex(symVerticalArrangement2, symWidth, widthAutomatic, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symVerticalArrangement2, symWidth, fillParent, symNumber);
     }
 
     static Object thunkBody12() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symVerticalArrangement2, symAlignHorizontal, intValue3, symNumber);
         runtime.setAndCoerceProperty$Ex(symVerticalArrangement2, symBackgroundColor, verticalArrangement2BgColor, symNumber);
-        return runtime.setAndCoerceProperty$Ex(symVerticalArrangement2, symWidth, widthAutomatic, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symVerticalArrangement2, symWidth, fillParent, symNumber);
     }
 
     static Object thunkBody13() throws Throwable {
@@ -788,7 +769,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symAlignVertical, intValue3, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symBackgroundColor, horizontalArrangement1BgColor, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symHeight, height65, symNumber);
-        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, widthAutomatic, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, fillParent, symNumber);
     }
 
     static Object thunkBody20() throws Throwable {
@@ -796,7 +777,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symAlignVertical, intValue3, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symBackgroundColor, horizontalArrangement1BgColor, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symHeight, height65, symNumber);
-        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, widthAutomatic, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, fillParent, symNumber);
     }
 
     static Object thunkBody21() throws Throwable {
@@ -888,7 +869,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symAlignVertical, intValue3, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symBackgroundColor, horizontalArrangement2BgColor, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symHeight, height45, symNumber);
-        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, widthAutomatic, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, fillParent, symNumber);
     }
 
     static Object thunkBody30() throws Throwable {
@@ -896,7 +877,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symAlignVertical, intValue3, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symBackgroundColor, horizontalArrangement2BgColor, symNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symHeight, height45, symNumber);
-        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, widthAutomatic, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, fillParent, symNumber);
     }
 
     static Object thunkBody31() throws Throwable {
@@ -914,12 +895,12 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Opens the screen named PLAYLIST. The one-entry type list openScreenArgsWithPosition coerces
+     * Opens the screen named PLAYLIST. The one-entry type list openScreenArgTypes coerces
      * that name as text.
      */
     public Object BtnPlaylist$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("PLAYLIST"), openScreenArgsWithPosition, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("PLAYLIST"), openScreenArgTypes, "open another screen");
     }
 
     /**
@@ -1197,7 +1178,7 @@ public class Screen1 extends Form implements Runnable {
             activityStarterClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             symBtnPlaylistClick = (SimpleSymbol) new SimpleSymbol("BtnPlaylist$Click").readResolve();
             symText = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            openScreenArgsWithPosition = PairWithPosition.make(symText, LList.Empty, "/tmp/1561114112549_0.3387669798457734-0/youngandroidproject/../src/valvadex/ai_exampleuser/MusicPlayer/Screen1.yail", 893007);
+            openScreenArgTypes = PairWithPosition.make(symText, LList.Empty, "/tmp/1561114112549_0.3387669798457734-0/youngandroidproject/../src/valvadex/ai_exampleuser/MusicPlayer/Screen1.yail", 893007);
             buttonClassName10 = new FString("com.google.appinventor.components.runtime.Button");
             // The two-word form keeps the value positive. With the low word first, {-1, 0} is
             // 4294967295, whereas IntNum.make(-1) would be -1.
@@ -1281,7 +1262,7 @@ public class Screen1 extends Form implements Runnable {
             symLabel3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             labelClassName3 = new FString("com.google.appinventor.components.runtime.Label");
             verticalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            widthAutomatic = IntNum.make(-2);
+            fillParent = IntNum.make(-2);
             symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             verticalArrangement1BgColor = IntNum.make(16777215);
             verticalArrangementClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
