@@ -820,9 +820,9 @@ public class PLAYLIST extends Form implements Runnable {
     }
 
     public Object VolumeControl$PositionChanged(Object $thumbPosition) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData($thumbPosition);
+        Object position = runtime.sanitizeComponentData($thumbPosition);
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(symPlayer1, symVolume, sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPositionVar), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symPlayer1, symVolume, position instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPositionVar), " is not bound in the current context"), "Unbound Variable") : position, symNumber);
     }
 
     static Object lambda47() throws Throwable {
@@ -921,53 +921,52 @@ public class PLAYLIST extends Form implements Runnable {
             }
             PLAYLIST = this;
             addToFormEnvironment(symPLAYLIST, this);
-            Object obj = this.events$Mnto$Mnregister;
-            while (obj != LList.Empty) {
+            Object events = this.events$Mnto$Mnregister;
+            while (events != LList.Empty) {
                 Pair eventPair;
                 try {
-                    eventPair = (Pair) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, obj);
+                    eventPair = (Pair) events;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object eventInfo = eventPair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
-                obj = eventPair.getCdr();
+                events = eventPair.getCdr();
             }
             try {
-                LList reverse = lists.reverse(this.components$Mnto$Mncreate);
+                LList components = lists.reverse(this.components$Mnto$Mncreate);
                 addToGlobalVars(symNullValue, lambda$Fn2);
-                Object obj2 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (obj2 != LList.Empty) {
+                Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (thunks != LList.Empty) {
                     Pair thunkPair;
                     try {
-                        thunkPair = (Pair) obj2;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, obj2);
+                        thunkPair = (Pair) thunks;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
                     misc.force(thunkPair.getCar());
-                    obj2 = thunkPair.getCdr();
+                    thunks = thunkPair.getCdr();
                 }
-                Object obj3 = reverse;
-                while (obj3 != LList.Empty) {
+                Object toCreate = components;
+                while (toCreate != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) obj3;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, obj3);
+                        componentPair = (Pair) toCreate;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toCreate);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     Object container = lookupInFormEnvironment(containerSymbol);
                     Object componentObject = Invoke.make.apply2(componentType, container);
@@ -975,19 +974,19 @@ public class PLAYLIST extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    obj3 = componentPair.getCdr();
+                    toCreate = componentPair.getCdr();
                 }
-                Object obj7 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (obj7 != LList.Empty) {
+                Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globalVars != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) obj7;
-                    } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "arg0", -2, obj7);
+                        pair = (Pair) globalVars;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, globalVars);
                     }
                     Object varVal = pair.getCar();
                     Object var = lists.car.apply1(varVal);
@@ -995,44 +994,42 @@ public class PLAYLIST extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
-                    obj7 = pair.getCdr();
+                    globalVars = pair.getCdr();
                 }
-                Object obj8 = reverse;
-                while (obj8 != LList.Empty) {
+                Object toSetUp = components;
+                while (toSetUp != LList.Empty) {
                     Pair initPair;
                     try {
-                        initPair = (Pair) obj8;
-                    } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, obj8);
+                        initPair = (Pair) toSetUp;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toSetUp);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    obj8 = initPair.getCdr();
+                    toSetUp = initPair.getCdr();
                 }
-                Object obj9 = reverse;
-                while (obj9 != LList.Empty) {
+                Object toInitialize = components;
+                while (toInitialize != LList.Empty) {
                     Pair initializePair;
                     try {
-                        initializePair = (Pair) obj9;
-                    } catch (ClassCastException e10) {
-                        throw new WrongType(e10, "arg0", -2, obj9);
+                        initializePair = (Pair) toInitialize;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toInitialize);
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    obj9 = initializePair.getCdr();
+                    toInitialize = initializePair.getCdr();
                 }
-            } catch (YailRuntimeError e11) {
-                processException(e11);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -1181,9 +1178,9 @@ public class PLAYLIST extends Form implements Runnable {
     public void androidLogForm(Object msg) {
     }
 
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
@@ -1198,9 +1195,9 @@ public class PLAYLIST extends Form implements Runnable {
     /**
      * Global variables live in the environment named PLAYLIST-global-vars.
      */
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     public void addToEvents(Object componentName, Object eventName) {
@@ -1234,20 +1231,19 @@ public class PLAYLIST extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-        SimpleSymbol string$To$Symbol = misc.string$To$Symbol(registeredComponentName);
-        if (!isBoundInFormEnvironment(string$To$Symbol)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             return false;
-        } else if (lookupInFormEnvironment(string$To$Symbol) != component) {
+        } else if (lookupInFormEnvironment(componentSymbol) != component) {
             return false;
         } else {
-            Object lookupHandler = lookupHandler(registeredComponentName, eventName);
+            Object handler = lookupHandler(registeredComponentName, eventName);
             try {
-                Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean z = this == component;
-                if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -1265,15 +1261,14 @@ public class PLAYLIST extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        SimpleSymbol string$To$Symbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-        Object lookupInFormEnvironment = lookupInFormEnvironment(string$To$Symbol, Boolean.FALSE);
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+        Object handler = lookupInFormEnvironment(handlerSymbol, Boolean.FALSE);
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean z2 = this == component;
-                if (z2 ? !IsEqual.apply(eventName, "PermissionNeeded") : !z2) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);

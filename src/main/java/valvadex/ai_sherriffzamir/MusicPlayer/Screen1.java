@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -747,9 +746,9 @@ public class Screen1 extends Form implements Runnable {
      * MaxValue 100, a thumb at 50 sets Volume 50.
      */
     public Object Slider1$PositionChanged(Object $thumbPosition) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData($thumbPosition);
+        Object position = runtime.sanitizeComponentData($thumbPosition);
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(symPlayer1, symVolume, sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPositionVar), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symPlayer1, symVolume, position instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symThumbPositionVar), " is not bound in the current context"), "Unbound Variable") : position, symNumber);
     }
 
     static Object thunkBody17() throws Throwable {
@@ -972,63 +971,61 @@ public class Screen1 extends Form implements Runnable {
             // Screen1 look it up by this name.
             Screen1 = this;
             addToFormEnvironment(symScreen1, this);
-            Object obj = this.events$Mnto$Mnregister;
+            Object events = this.events$Mnto$Mnregister;
             // Registration walks the list newest first; this list is not reversed.
-            while (obj != LList.Empty) {
+            while (events != LList.Empty) {
                 Pair eventPair;
                 try {
-                    eventPair = (Pair) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, obj);
+                    eventPair = (Pair) events;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object eventInfo = eventPair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
-                obj = eventPair.getCdr();
+                events = eventPair.getCdr();
             }
             try {
                 // The queues are built by prepending, so reversing restores declaration order,
                 // which puts every container ahead of its children.
-                LList reverse = lists.reverse(this.components$Mnto$Mncreate);
+                LList components = lists.reverse(this.components$Mnto$Mncreate);
                 // Queued now, but evaluated in the global-variable pass below, after all
                 // components exist.
                 addToGlobalVars(symNullValue, thunk1);
-                Object obj2 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (obj2 != LList.Empty) {
+                Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (thunks != LList.Empty) {
                     Pair thunkPair;
                     try {
-                        thunkPair = (Pair) obj2;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, obj2);
+                        thunkPair = (Pair) thunks;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
                     // Forcing a Promise runs its thunk once. Here that applies the screen
                     // properties before any component is built.
                     misc.force(thunkPair.getCar());
-                    obj2 = thunkPair.getCdr();
+                    thunks = thunkPair.getCdr();
                 }
-                LList lList2 = reverse;
-                Object obj3 = lList2;
-                while (obj3 != LList.Empty) {
+                Object toCreate = components;
+                while (toCreate != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) obj3;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, obj3);
+                        componentPair = (Pair) toCreate;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toCreate);
                     }
                     Object componentInfo = componentPair.getCar();
                     // Each entry is (container type name init-thunk), read with car, cadr, caddr
                     // and cadddr.
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container must already be bound. An unbound name makes the lookup return
                     // Boolean.FALSE, which would then be handed to the constructor as the
@@ -1041,19 +1038,19 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    obj3 = componentPair.getCdr();
+                    toCreate = componentPair.getCdr();
                 }
-                Object obj7 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (obj7 != LList.Empty) {
+                Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globalVars != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) obj7;
-                    } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "arg0", -2, obj7);
+                        pair = (Pair) globalVars;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, globalVars);
                     }
                     Object varVal = pair.getCar();
                     Object var = lists.car.apply1(varVal);
@@ -1061,53 +1058,51 @@ public class Screen1 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     // Each value thunk is called with no arguments, and its result is bound in the
                     // global-variable environment.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
-                    obj7 = pair.getCdr();
+                    globalVars = pair.getCdr();
                 }
                 // Property thunks run only after every component exists, so a thunk may refer to
                 // any component on the screen.
-                Object obj8 = lList2;
-                while (obj8 != LList.Empty) {
+                Object toSetUp = components;
+                while (toSetUp != LList.Empty) {
                     Pair initPair;
                     try {
-                        initPair = (Pair) obj8;
-                    } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, obj8);
+                        initPair = (Pair) toSetUp;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toSetUp);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component without property settings, such as Player1.
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    obj8 = initPair.getCdr();
+                    toSetUp = initPair.getCdr();
                 }
                 // Initialize is called last, in declaration order, once all properties are set.
-                Object obj9 = lList2;
-                while (obj9 != LList.Empty) {
+                Object toInitialize = components;
+                while (toInitialize != LList.Empty) {
                     Pair initializePair;
                     try {
-                        initializePair = (Pair) obj9;
-                    } catch (ClassCastException e10) {
-                        throw new WrongType(e10, "arg0", -2, obj9);
+                        initializePair = (Pair) toInitialize;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, toInitialize);
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads the component back from its field by name.
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    obj9 = initializePair.getCdr();
+                    toInitialize = initializePair.getCdr();
                 }
-            } catch (YailRuntimeError e11) {
+            } catch (YailRuntimeError e) {
                 // Only a YailRuntimeError in these passes is reported to the user. Any other
                 // Throwable leaves $define through rethrow.
-                processException(e11);
+                processException(e);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -1119,15 +1114,12 @@ public class Screen1 extends Form implements Runnable {
      * must be a Symbol, and anything else raises WrongType naming symbol->string.
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        LList makeList = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList parts = LList.Empty;
-        Object obj = makeList;
-        while (obj != LList.Empty) {
+        Object rest = LList.makeList(args, 0);
+        while (rest != LList.Empty) {
             try {
-                Pair pair = (Pair) obj;
-                obj = pair.getCdr();
+                Pair pair = (Pair) rest;
+                rest = pair.getCdr();
                 Object car = pair.getCar();
                 try {
                     // Prepending reverses the parts. reverseInPlace below restores argument order
@@ -1136,15 +1128,15 @@ public class Screen1 extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "symbol->string", 1, car);
                 }
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, obj);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, rest);
             }
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(parts));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
         try {
             return misc.string$To$Symbol((CharSequence) joined);
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, joined);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
     }
 
@@ -1323,26 +1315,15 @@ public class Screen1 extends Form implements Runnable {
      * Putting an existing name replaces its value. Precondition: run has created
      * form$Mnenvironment.
      */
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     // Returns the bound value, or the default when there is no environment or the name is unbound.
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        int i;
-        if (environment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Only the parity matters. A null environment gives 1 + 1 = 2, which is even, so the
-        // default is returned without touching the environment. A present one gives 0 + 1 = 1,
-        // which is odd, so isBound decides.
-        i++;
-        boolean z = (i & 1) != 0;
-        return (z ? environment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return environment != null && environment.isBound(symbol) ? environment.get(symbol) : defaultValue;
     }
 
     /**
@@ -1357,9 +1338,9 @@ public class Screen1 extends Form implements Runnable {
      * Global variables are kept apart from components and handlers, in the environment named
      * Screen1-global-vars.
      */
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     /**
@@ -1417,30 +1398,24 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-        SimpleSymbol string$To$Symbol = misc.string$To$Symbol(registeredComponentName);
-        if (!isBoundInFormEnvironment(string$To$Symbol)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             return false;
-        } else if (lookupInFormEnvironment(string$To$Symbol) != component) {
+        } else if (lookupInFormEnvironment(componentSymbol) != component) {
             return false;
         } else {
-            boolean z = true;
             // If no handler is bound, the lookup gives Boolean.FALSE, and applying it fails into
             // the general catch below.
-            Object lookupHandler = lookupHandler(registeredComponentName, eventName);
+            Object handler = lookupHandler(registeredComponentName, eventName);
             try {
-                Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException e) {
                 e.printStackTrace();
                 // Only a PermissionException raised by the form's own PermissionNeeded handler is
                 // shown as an error. Every other case calls PermissionDenied, so that handler's
                 // failure is not turned into another permission event.
-                if (this == component) {
-                    z = true;
-                } else {
-                    z = false;
-                }
-                if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -1463,20 +1438,14 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean z2;
-        SimpleSymbol string$To$Symbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-        Object lookupInFormEnvironment = lookupInFormEnvironment(string$To$Symbol, Boolean.FALSE);
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+        Object handler = lookupInFormEnvironment(handlerSymbol, Boolean.FALSE);
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == component) {
-                    z2 = true;
-                } else {
-                    z2 = false;
-                }
-                if (z2 ? !IsEqual.apply(eventName, "PermissionNeeded") : !z2) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
