@@ -276,15 +276,9 @@ public class PLAYLIST$frame extends ModuleBody
           } catch (ClassCastException castException){
             throw new WrongType(castException, "dispatchGenericEvent", 2, arg1);
           }
-          boolean bool;
-          try
-          {
-            // This follows Scheme truth: only the Boolean.FALSE instance gives false, while null,
-            // 0, an empty list or any other value gives true.
-            bool = Boolean.FALSE == arg2 ? false : true;
-          } catch (ClassCastException castException){
-            throw new WrongType(castException, "dispatchGenericEvent", 3, arg2);
-          }
+          // This follows Scheme truth: only the Boolean.FALSE instance gives false, while null,
+          // 0, an empty list or any other value gives true.
+          boolean notAlreadyHandled = Boolean.FALSE != arg2;
           Object[] args;
           try
           {
@@ -292,7 +286,7 @@ public class PLAYLIST$frame extends ModuleBody
           } catch (ClassCastException castException){
             throw new WrongType(castException, "dispatchGenericEvent", 4, arg3);
           }
-          this.$main.dispatchGenericEvent(component, eventName, bool, args);
+          this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
           return Values.empty;
         }
       }
