@@ -11,7 +11,7 @@ import gnu.mapping.WrongType;
  */
 public class ModuleMethod extends Procedure {
     /** The code a match gives for a wrong type of argument 1; argument n gives this plus n - 1. */
-    static final int WRONG_TYPE_OF_FIRST = -786431;
+    public static final int WRONG_TYPE_OF_FIRST = -786431;
 
     public final ModuleBody module;
     public final int selector;
