@@ -1016,8 +1016,8 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, toCreate);
                     }
                     Object componentInfo = componentPair.getCar();
-                    // Each entry is (container type name init-thunk), read with car, cadr, caddr
-                    // and cadddr.
+                    // Each entry is (container type name init-thunk); this pass reads the first
+                    // three with car, cadr and caddr, and the property pass reads the thunk.
                     Object componentName = lists.caddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
